@@ -177,6 +177,7 @@ public class SDK_AoFei implements SDK_Interface {
 			data.setServerName(jsonobj.getString("ServerName"));
 			data.setVipLevel(jsonobj.getInt("vip"));
 			data.setDataType(type);
+			JoyUser.getInstance().submitExtraData(data);
 		} catch (Exception e) {
 			// The exception text is returned to the caller; null means success.
 			return e.toString();
